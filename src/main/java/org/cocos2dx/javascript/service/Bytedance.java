@@ -117,8 +117,8 @@ public class Bytedance extends SDKClass {
      * 开屏广告
      */
     private void requestSplashAd() {
-        // 是否已经在运行了
-        if (m_isSplashAdRunning) {
+        // 是否已经在运行了, or there is no ad manager to load it with
+        if (m_isSplashAdRunning || m_TTAdNative == null) {
             return;
         }
         // Set before loading so that repeated resumes don't start a second splash.

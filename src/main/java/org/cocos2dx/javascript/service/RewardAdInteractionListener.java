@@ -10,6 +10,8 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
  */
 class RewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
     final RewardVideoLoadListener loader;
+    // Set once this play's result has gone to JS, so that closing doesn't send a second one.
+    boolean finished = false;
     RewardAdInteractionListener(RewardVideoLoadListener listener) {
         loader = listener;
     }
@@ -25,14 +27,15 @@ class RewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
     }
 
     /**
-     * Reports FAILED without requesting a new video. After a verified reward, JS may therefore get
-     * FAILED following SUCCESS.
+     * Reports FAILED, without requesting a new video, only when no result has been reported.
      */
     @Override
     public void onAdClose() {
         Log.i(Bytedance.TAG, "Callback --> rewardVideoAd close");
         // 关闭时告知JS失败状态
-        Bytedance.callToJS(Bytedance.AdAction.PLAY_VIDEO_AD, Bytedance.AdState.FAILED, null);
+        if (!finished) {
+            Bytedance.callToJS(Bytedance.AdAction.PLAY_VIDEO_AD, Bytedance.AdState.FAILED, null);
+        }
     }
 
     //视频播放完成回调
@@ -44,6 +47,7 @@ class RewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
     @Override
     public void onVideoError() {
         Log.i(Bytedance.TAG, "Callback --> rewardVideoAd error");
+        finished = true;
         loader.owner.videoAdPlayFinish(Bytedance.AdState.FAILED);
     }
 
@@ -52,12 +56,14 @@ class RewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
     public void onRewardVerify(boolean rewardVerify, int amount, String name, int errorCode, String errorMsg) {
         Log.i(Bytedance.TAG, "Callback --> rewardVideoAd reward verify");
         // Only a verified reward counts as SUCCESS. The amount and name are not passed on.
+        finished = true;
         loader.owner.videoAdPlayFinish(rewardVerify ? Bytedance.AdState.SUCCESS : Bytedance.AdState.FAILED);
     }
 
     @Override
     public void onSkippedVideo() {
         Log.i(Bytedance.TAG, "Callback --> rewardVideoAd skipped video");
+        finished = true;
         loader.owner.videoAdPlayFinish(Bytedance.AdState.FAILED);
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.Start;
 import org.junit.Before;
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -59,16 +62,16 @@ public class BytedanceTest {
     }
 
     @Test
-    public void rewardVideoSucceedsThenCloses() throws Exception {
+    public void rewardVideoSucceedsOncePerPlay() throws Exception {
         Start.settle(Duration.ZERO);
-        assertEquals(List.of(VIDEO_SUCCESS, VIDEO_FAILED), send(SHOW_VIDEO));
-        assertEquals(List.of(VIDEO_SUCCESS, VIDEO_FAILED, VIDEO_SUCCESS, VIDEO_FAILED), send(SHOW_VIDEO));
+        assertEquals(List.of(VIDEO_SUCCESS), send(SHOW_VIDEO));
+        assertEquals(List.of(VIDEO_SUCCESS, VIDEO_SUCCESS), send(SHOW_VIDEO));
     }
 
     @Test
     public void rewardVideoIsRefusedUntilTheNextIsCached() throws Exception {
         Bytedance.processJSEvent(SHOW_VIDEO);
-        assertEquals(List.of(VIDEO_SUCCESS, VIDEO_FAILED, VIDEO_FAILED), send(SHOW_VIDEO));
+        assertEquals(List.of(VIDEO_SUCCESS, VIDEO_FAILED), send(SHOW_VIDEO));
     }
 
     @Test
@@ -78,6 +81,7 @@ public class BytedanceTest {
         Start.settle(Duration.ZERO);
         RewardAdInteractionListener listener = new RewardAdInteractionListener(new RewardVideoLoadListener(bytedance));
         listener.onSkippedVideo();
+        listener.onAdClose();
         assertFalse(bytedance.m_isRewardVideoAdCached);
         Start.settle(Duration.ZERO);
         assertTrue(bytedance.m_isRewardVideoAdCached);
@@ -98,6 +102,14 @@ public class BytedanceTest {
         app.pause().resume();
         Start.settle(Duration.ZERO);
         assertEquals(1, game().getChildCount());
+    }
+
+    @Test
+    public void resumeWithoutAdManagerShowsNoSplash() throws Exception {
+        ReflectionHelpers.setStaticField(TTAdSdk.class, "sAdManager", null);
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        Start.settle(Duration.ZERO);
+        assertEquals(0, game().getChildCount());
     }
 
     @Test
