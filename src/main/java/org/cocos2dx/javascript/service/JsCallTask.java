@@ -10,10 +10,10 @@ final class JsCallTask implements Runnable {
     final Bytedance.AdState state;
     final JSONObject data;
 
-    JsCallTask(Bytedance.AdAction complete, Bytedance.AdState success, JSONObject otherParam) {
-        action = complete;
-        state = success;
-        data = otherParam;
+    JsCallTask(Bytedance.AdAction action, Bytedance.AdState state, JSONObject data) {
+        this.action = action;
+        this.state = state;
+        this.data = data;
     }
 
     @Override

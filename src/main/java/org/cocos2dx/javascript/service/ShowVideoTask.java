@@ -7,8 +7,8 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 class ShowVideoTask implements Runnable {
     final Bytedance owner;
 
-    ShowVideoTask(Bytedance callback) {
-        owner = callback;
+    ShowVideoTask(Bytedance bytedance) {
+        owner = bytedance;
     }
 
     @Override

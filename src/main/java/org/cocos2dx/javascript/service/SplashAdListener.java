@@ -12,8 +12,8 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 
 class SplashAdListener implements TTAdNative.SplashAdListener {
     final Bytedance owner;
-    SplashAdListener(Bytedance slot) {
-        owner = slot;
+    SplashAdListener(Bytedance bytedance) {
+        owner = bytedance;
     }
 
     /**
