@@ -20,10 +20,9 @@ final class JsCallTask implements Runnable {
     public void run() {
         Log.i(Bytedance.TAG, "callToJS type:" + action + " state:" + state);
         // 拼接要执行的JS代码
-        String resultStr = "";
         // For PLAY_VIDEO_AD with FAILED this builds channelMgr.nativeEventHandler(1,2). Data, when
         // present, is appended as a JSON third argument.
-        resultStr = "channelMgr.nativeEventHandler(" + action.ordinal() + "," + state.ordinal();
+        String resultStr = "channelMgr.nativeEventHandler(" + action.ordinal() + "," + state.ordinal();
         if (data != null)
         {
             resultStr += "," + data.toString();

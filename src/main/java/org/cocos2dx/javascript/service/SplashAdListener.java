@@ -2,7 +2,6 @@ package org.cocos2dx.javascript.service;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
@@ -41,9 +40,6 @@ class SplashAdListener implements TTAdNative.SplashAdListener {
             return;
         }
         //把SplashView 添加到界面中
-        FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT);
         // Assumes the Cocos activity is an AppActivity. The interaction listener receives the same
         // activity and view that were added here.
         AppActivity activity = (AppActivity) Cocos2dxHelper.getActivity();
