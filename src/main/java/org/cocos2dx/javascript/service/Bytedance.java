@@ -77,7 +77,7 @@ public class Bytedance extends SDKClass {
         m_adMgr = TTAdSdk.getAdManager();
         if (m_adMgr != null) {
             m_adMgr.requestPermissionIfNecessary(getContext());
-            m_TTAdNative = TTAdSdk.getAdManager().createAdNative(getContext());
+            m_TTAdNative = m_adMgr.createAdNative(getContext());
 
             // 首次加载视频广告
             requestRewardVideoAd();
